@@ -9,6 +9,7 @@ import com.netease.pushclient.PushClientReceiver;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class MyPushClientReceiver extends PushClientReceiver{
 	private static final int kNotifyEveryDay = 0;
@@ -33,13 +34,12 @@ public class MyPushClientReceiver extends PushClientReceiver{
         // The cast applies to time before multiplying, so fractional seconds are dropped: 1.9
         // gives 1000 ms. Time is read as seconds since the epoch.
         Date notifDate = new Date((long)time * 1000);
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
         calendar.setTime(notifDate);
         
         boolean success = NativePushManager.newAlarm(key, "妖精笔记", msg, "");
         Log.d("scheduleLocalNotif", String.format("newAlarm: %b", success));
-        // Only the hour and minute are used; the date is ignored. They are read in the device's
-        // default time zone and then passed with "GMT+8".
+        // Only the hour and minute, read in "GMT+8", are used; the date is ignored.
         success = NativePushManager.setAlarmTime(key, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), "GMT+8");
         Log.d("scheduleLocalNotif", String.format("setAlarmTime: %b", success));
         // Only the daily code sets a repeat. Every other interval value gets no week repeat.
