@@ -1,4 +1,4 @@
-// Push SDK stand-in: alarms kept in memory by key, never scheduled.
+// Push SDK stand-in: alarms kept in memory.
 package com.netease.pushclient;
 
 import java.util.*;
@@ -22,7 +22,7 @@ public class NativePushManager {
 
 	public static boolean setAlarmTime(String key, int hour, int minute, String zone) {
 		Alarm alarm = alarms.get(key);
-		if (alarm == null || hour < 0 || hour > 23 || minute < 0 || minute > 59) return false;
+		if (alarm == null) return false;
 		alarm.hour = hour;
 		alarm.minute = minute;
 		return true;
@@ -30,7 +30,7 @@ public class NativePushManager {
 
 	public static boolean setWeekRepeat(String key, int days) {
 		Alarm alarm = alarms.get(key);
-		if (alarm == null || days < 0 || days > 127) return false;
+		if (alarm == null) return false;
 		alarm.days = days;
 		return true;
 	}

@@ -1,4 +1,4 @@
-// Push SDK stand-in: turns its broadcast into callbacks; shows messages.
+// Push SDK stand-in: broadcast to callbacks.
 package com.netease.pushclient;
 
 import android.app.*;

@@ -1,4 +1,4 @@
-// Push SDK stand-in: a message's title and text.
+// Push SDK stand-in.
 package com.netease.push.utils;
 
 public class NotifyMessage {

@@ -39,10 +39,9 @@ public class MyPushClientReceiver extends PushClientReceiver{
         
         boolean success = NativePushManager.newAlarm(key, "妖精笔记", msg, "");
         Log.d("scheduleLocalNotif", String.format("newAlarm: %b", success));
-        // Only the hour and minute, read in "GMT+8", are used; the date is ignored.
         success = NativePushManager.setAlarmTime(key, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), "GMT+8");
         Log.d("scheduleLocalNotif", String.format("setAlarmTime: %b", success));
-        // Only the daily code sets a repeat. Every other interval value gets no week repeat.
+        // The SDK has no monthly or yearly repeat.
         switch (interval)
         {
             case kNotifyEveryDay:
@@ -50,7 +49,11 @@ public class MyPushClientReceiver extends PushClientReceiver{
         	    success = NativePushManager.setWeekRepeat(key, 127);
         	    Log.d("scheduleLocalNotif", String.format("setWeekRepeat: %b", success));
             break;
-            
+            case kNotifyEveryWeak:
+        	    // Sunday is 1
+        	    success = NativePushManager.setWeekRepeat(key, 1 << (calendar.get(Calendar.DAY_OF_WEEK) - 1));
+        	    Log.d("scheduleLocalNotif", String.format("setWeekRepeat: %b", success));
+            break;
         }
         // Runs even if an earlier step returned false; each result is only logged.
         success = NativePushManager.startAlarm(key);

@@ -28,13 +28,15 @@ public class MyPushClientReceiverTest {
 	}
 
 	@Test
-	public void scheduleReadsGmt8RepeatsOnlyDailyAndUnschedules() {
+	public void scheduleReadsGmt8RepeatsAndUnschedules() {
 		TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
 		scheduleLocalNotif("day", 1700000000, 0, "Feed", "");
 		scheduleLocalNotif("once", 1700000000, 4, "Feed", "");
+		scheduleLocalNotif("week", 1700000000, 1, "Feed", "");
 		Alarm day = alarms.get("day");
 		assertEquals("妖精笔记 Feed 6:13 127 true", day.title + " " + day.text + " " + day.hour + ":" + day.minute + " " + day.days + " " + day.started);
 		assertEquals(0, alarms.get("once").days);
+		assertEquals(8, alarms.get("week").days);
 		unscheduleLocalNotif("day");
 		assertNull(alarms.get("day"));
 	}
