@@ -13,7 +13,7 @@ import java.util.TimeZone;
 
 public class MyPushClientReceiver extends PushClientReceiver{
 	private static final int kNotifyEveryDay = 0;
-	private static final int kNotifyEveryWeak = 1;
+	private static final int kNotifyEveryWeek = 1;
 	private static final int kNotifyEveryMonth = 2;
 	private static final int kNotifyEveryYear = 3;
 	private static final int kNotifyEveryOnce = 4;
@@ -49,7 +49,7 @@ public class MyPushClientReceiver extends PushClientReceiver{
         	    success = NativePushManager.setWeekRepeat(key, 127);
         	    Log.d("scheduleLocalNotif", String.format("setWeekRepeat: %b", success));
             break;
-            case kNotifyEveryWeak:
+            case kNotifyEveryWeek:
         	    // Sunday is 1
         	    success = NativePushManager.setWeekRepeat(key, 1 << (calendar.get(Calendar.DAY_OF_WEEK) - 1));
         	    Log.d("scheduleLocalNotif", String.format("setWeekRepeat: %b", success));
